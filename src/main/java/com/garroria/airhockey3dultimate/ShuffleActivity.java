@@ -55,8 +55,8 @@ public class ShuffleActivity extends UnityPlayerActivity{
         {
               myAdId="AD_SECTION_ID_SMALL";
         }
-        // Each call builds a new controller and overwrites the field, so hideAds only reaches the
-        // most recent one.
+        // Each call destroys the previous banner before building a new one for hideAds to reach.
+        if(myController!=null) myController.destroyAd();
         myController = new AdController(currentActivity,myAdId);
         
 		myController.setAsynchTask(true);

@@ -50,14 +50,14 @@ public class ShuffleActivityTest {
     }
 
     @Test
-    public void showAdsLoadsANewBannerAndHideAdsDestroysTheLatest() {
+    public void showAdsReplacesTheBannerAndHideAdsDestroysIt() {
         start();
         RuntimeEnvironment.setQualifiers("w500dp");
         ShuffleActivity.ShowAds();
         ShuffleActivity.HideAds();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("loadAd AD_SECTION_ID_SMALL", "loadAd AD_SECTION_ID_MEDIUM",
-                "destroyAd AD_SECTION_ID_MEDIUM"), adLog());
+        assertEquals(List.of("loadAd AD_SECTION_ID_SMALL", "destroyAd AD_SECTION_ID_SMALL",
+                "loadAd AD_SECTION_ID_MEDIUM", "destroyAd AD_SECTION_ID_MEDIUM"), adLog());
     }
 
     @Test
