@@ -50,7 +50,7 @@ public class ShuffleActivityTest {
     }
 
     @Test
-    public void showAdsReplacesTheBannerAndHideAdsDestroysIt() {
+    public void showAdsLoadsANewBannerAndHideAdsDestroysTheLatest() {
         start();
         RuntimeEnvironment.setQualifiers("w500dp");
         ShuffleActivity.ShowAds();
