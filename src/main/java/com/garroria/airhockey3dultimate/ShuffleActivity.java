@@ -56,7 +56,7 @@ public class ShuffleActivity extends UnityPlayerActivity{
               myAdId="AD_SECTION_ID_SMALL";
         }
         // Each call destroys the previous banner before building a new one for hideAds to reach.
-        if(myController!=null) myController.destroyAd();
+        if(myController!=null) hideAds();
         myController = new AdController(currentActivity,myAdId);
         
 		myController.setAsynchTask(true);
