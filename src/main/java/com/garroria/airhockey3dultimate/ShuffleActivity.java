@@ -97,13 +97,11 @@ public class ShuffleActivity extends UnityPlayerActivity{
 	 
 	public static void GiveVib(int Dur)
 	{
-		// The duration is copied into a final local so the anonymous Runnable can capture it.
 		ShuffleActivity currentActivity = (ShuffleActivity) UnityPlayer.currentActivity;
-		final int VibDur=Dur;
 		currentActivity.runOnUiThread(new Runnable() {
             public void run() {
             	
-            	currentActivity.Vibing(VibDur);
+            	currentActivity.Vibing(Dur);
             }
         });
 	}
